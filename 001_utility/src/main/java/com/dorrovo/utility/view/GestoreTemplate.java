@@ -23,7 +23,7 @@ public class GestoreTemplate {
 	public String leggiHTML(String nomeHTML) {
 		String ris = "";
 		try {
-			Scanner file = new Scanner(new File(percorsoCartellaViste + "\\" + nomeHTML));
+			Scanner file = new Scanner(new File(percorsoCartellaViste + "/" + nomeHTML));
 			while (file.hasNextLine()) {
 				// Lines are joined with no newline, so the result is one single line.
 				ris += file.nextLine();
