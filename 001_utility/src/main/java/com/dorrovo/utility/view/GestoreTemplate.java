@@ -42,8 +42,10 @@ public class GestoreTemplate {
 		String ris = leggiHTML(nomeTemplate);
 		Map<String, String> mappa = e.toMap();
 		for (String chiave : mappa.keySet()) {
-			// Replaces every occurrence of [key]. Tags with no matching key stay as they are.
-			ris = ris.replace("[" + chiave + "]", mappa.get(chiave));
+			// Replaces every occurrence of [key] with the HTML-encoded value ("&" first, so it is
+			// encoded once). Tags with no matching key stay as they are.
+			ris = ris.replace("[" + chiave + "]", mappa.get(chiave).replace("&", "&amp;").replace("<", "&lt;")
+					.replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;"));
 		}
 		return ris;
 	}

@@ -24,6 +24,8 @@ public class GestoreTemplateTest {
 		assertEquals("<p>Anna (20)[voto]</p>", g.graficaEntity(anna, "s.html"));
 		assertEquals("<p>Anna (20)[voto]</p><p>Bruno (21)[voto]</p>",
 				g.graficaEntity(List.of(anna, new Studente(2, "Bruno", 21, false)), "s.html"));
+		assertEquals("<p>&lt;b&gt;&quot;A&amp;B&#39;s&quot;&lt;/b&gt; (20)[voto]</p>",
+				g.graficaEntity(new Studente(3, "<b>\"A&B's\"</b>", 20, true), "s.html"));
 	}
 
 	@Test
